@@ -1,0 +1,9 @@
+// Stand-in: Bukkit's colours.
+package org.bukkit;
+
+public class ChatColor {
+
+	public static String translateAlternateColorCodes(char code, String text) {
+		return text.replaceAll("\\Q" + code + "\\E(?=[0-9a-fk-or])", "\u00a7");
+	}
+}

@@ -1,0 +1,4 @@
+// Stand-in: Bukkit's event priorities.
+package org.bukkit.event;
+
+public enum EventPriority { LOWEST }
