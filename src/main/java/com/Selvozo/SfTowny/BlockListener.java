@@ -36,6 +36,7 @@ public class BlockListener implements Listener {
 			
 			new Resident(p.getName());
 				try {
+					Town town = WorldCoord.parseWorldCoord(p).getTownBlock().getTown();
 					int quant = p.getItemInHand().getAmount();
 					ItemStack object = p.getItemInHand();
 					if(p.getGameMode()==GameMode.SURVIVAL) {
@@ -47,7 +48,6 @@ public class BlockListener implements Listener {
 						}
 					}
 					
-					Town town = WorldCoord.parseWorldCoord(p).getTownBlock().getTown();
 					town.addBonusBlocks(Main.config.getInt("expansion-bonus"));
 					String msg = Main.prefix + Main.config.getString("city-expansion-message");
 					p.sendMessage(ChatColor.translateAlternateColorCodes('&', msg));

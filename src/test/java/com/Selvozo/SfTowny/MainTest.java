@@ -27,7 +27,7 @@ public class MainTest {
 
 	@Test
 	public void expansionBonus() throws Exception {
-		String out = run("give TOWN_EXPANSION 3\nuse\ntown Elm\nuse\nmode CREATIVE\nuse\nmode SURVIVAL\nuse\nuse\ntown Elm\n", "Towny", "Slimefun");
+		String out = run("give TOWN_EXPANSION 2\nuse\ntown Elm\nuse\nmode CREATIVE\nuse\nmode SURVIVAL\nuse\nuse\ntown Elm\n", "Towny", "Slimefun");
 		String ok = message("city-expansion-message");
 		assertEquals("[SfTowny] SfTowny v1.0 has been enabled!\n" + message("error-city-expansion-message") + "0 bonus blocks\n"
 				+ ok + ok + ok + 3 * Main.config.getInt("expansion-bonus") + " bonus blocks\n", out);
