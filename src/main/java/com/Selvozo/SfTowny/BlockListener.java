@@ -1,7 +1,6 @@
 package com.Selvozo.SfTowny;
 
 import com.palmergames.bukkit.towny.exceptions.NotRegisteredException;
-import com.palmergames.bukkit.towny.object.Resident;
 import com.palmergames.bukkit.towny.object.Town;
 import com.palmergames.bukkit.towny.object.WorldCoord;
 
@@ -34,7 +33,6 @@ public class BlockListener implements Listener {
 		if (SlimefunManager.isItemSimiliar(p.getItemInHand(), Main.townkey, true)) {
 			event.setCancelled(true);
 			
-			new Resident(p.getName());
 				try {
 					Town town = WorldCoord.parseWorldCoord(p).getTownBlock().getTown();
 					int quant = p.getItemInHand().getAmount();
