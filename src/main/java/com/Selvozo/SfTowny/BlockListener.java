@@ -36,13 +36,13 @@ public class BlockListener implements Listener {
 				try {
 					Town town = WorldCoord.parseWorldCoord(p).getTownBlock().getTown();
 					int quant = p.getItemInHand().getAmount();
-					ItemStack object = p.getItemInHand();
+					ItemStack item = p.getItemInHand();
 					if(p.getGameMode()==GameMode.SURVIVAL) {
 						if (quant > 1) {
-							object.setAmount(quant - 1);
+							item.setAmount(quant - 1);
 						}
 						else {
-							p.getInventory().removeItem(new ItemStack[] { object });
+							p.getInventory().removeItem(item);
 						}
 					}
 					
