@@ -12,10 +12,6 @@ public class Player {
 	public GameMode mode = GameMode.SURVIVAL;
 	public ItemStack hand;
 
-	public String getName() {
-		return "Steve";
-	}
-
 	public GameMode getGameMode() {
 		return mode;
 	}
